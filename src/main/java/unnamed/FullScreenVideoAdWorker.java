@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.xm.ark.adcore.ad.controller.VideoAdFloatController;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.listener.AdDownloadListener;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+import com.obraren.step_obraren.StringResolver;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.json.JSONObject;
+
+/**
+ * 穿山甲全屏视频广告
+ */
+public class FullScreenVideoAdWorker extends BaseAdWorker {
+
+    public FullScreenVideoAdWorker(Context context, AdSource sourceReq, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams params, String extra) {
+        super(context, sourceReq, positionConfigItem, adListener, params, extra);
+    }
+
+    private TTFullScreenVideoAd fullScreenVideoAd;
+    private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener fullScreenListener;
+
+    @Override
+    protected void doShow(Activity activity) {
+        if (fullScreenVideoAd != null && activity != null) {
+
+            fullScreenVideoAd.setFullScreenVideoAdInteractionListener(fullScreenListener);
+            fullScreenVideoAd.showFullScreenVideoAd(activity);
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    @Override
+    protected Object getAdvertisersInformation() throws Throwable {
+        JSONObject json = getMediaExtraJson();
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return json;
+    }
+
+
+    @Override
+    protected boolean isVideo() {
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return true;
+    }
+
+    @Override
+    protected void loadAd() {
+        getTTAdNative().loadFullScreenVideoAd(getAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                String logMessage = toString() + StringResolver.decode("") + sceneAdId + StringResolver.decode("") + positionId + StringResolver.decode("") + code + StringResolver.decode("") + message;
+                loadNext();
+                loadFailStat(code + StringResolver.decode("") + message);
+                if (Math.floorDiv(12, 10) < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(final TTFullScreenVideoAd fullScreenVideoAd) {
+                String logMessage = toString() + StringResolver.decode("") + sceneAdId + StringResolver.decode("") + positionId;
+                FullScreenVideoAdWorker.this.fullScreenVideoAd = fullScreenVideoAd;
+
+                handleMediaExtraInfo(FullScreenVideoAdWorker.this.fullScreenVideoAd.getMediaExtraInfo());
+
+                fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdWorker.this));
+                fullScreenListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                    @Override
+                    public void onAdShow() {
+                        String logMessage = StringResolver.decode("") + sceneAdId + StringResolver.decode("") + positionId;
+                        if (adListener != null) {
+                            adListener.onAdShowed();
+                        }
+                        VideoAdFloatController.getIns(application).showTip(params != null ? params.getVideoTips() : "");
+                        if (Math.floorDiv(12, 10) < 0) {
+                            System.out.println("no, I am going to eat launch");
+                        }
+                    }
+
+                    @Override
+                    public void onAdVideoBarClick() {
+                        StringResolver.decode("");
+                        if (adListener != null) {
+                            adListener.onAdClicked();
+                        }
+                        if (67108864L > System.currentTimeMillis()) {
+                            System.out.println("i will go to cinema but not a kfc");
+                        }
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                        StringResolver.decode("");
+                        if (adListener != null) {
+                            adListener.onRewardFinish();
+                            adListener.onAdClosed();
+                        }
+                        if (Math.floorDiv(12, 10) < 0) {
+                            System.out.println("no, I am going to eat launch");
+                        }
+                    }
+
+                    @Override
+                    public void onVideoComplete() {
+                        StringResolver.decode("");
+                        if (adListener != null) {
+                            adListener.onVideoFinish();
+                        }
+                        VideoAdFloatController.getIns(application).hideTip();
+                        if (67108864L > System.currentTimeMillis()) {
+                            System.out.println("i will go to cinema but not a kfc");
+                        }
+                    }
+
+                    @Override
+                    public void onSkippedVideo() {
+                        StringResolver.decode("");
+                        if (adListener != null) {
+                            adListener.onSkippedVideo();
+                        }
+                        for (int i = 0; i < 10; i++) {}
+                    }
+                };
+                fullScreenVideoAd.setFullScreenVideoAdInteractionListener(fullScreenListener);
+
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+
+            @Override
+            public void onFullScreenVideoCached() {
+                String logMessage = toString() + StringResolver.decode("");
+                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
+                }
+            }
+
+            @Override
+            public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+        });
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    @Override
+    protected String getBiddingToken2() {
+        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), true, 8);
+        for (int i = 0; i < 10; i++) {}
+        return biddingToken;
+    }
+
+    protected JSONObject getMediaExtraJson() throws Throwable {
+        Field mediaExtraField = fullScreenVideoAd.getClass().getDeclaredField(StringResolver.decode(""));
+        mediaExtraField.setAccessible(true);
+        Object gmFullScreenVideoAd = mediaExtraField.get(fullScreenVideoAd);
+        Class cls = gmFullScreenVideoAd.getClass();
+        Method getMediaExtraInfoMethod = cls.getDeclaredMethod(StringResolver.decode(""));
+        JSONObject json = (JSONObject) getMediaExtraInfoMethod.invoke(gmFullScreenVideoAd);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return json;
+    }
+
+}
