@@ -1,0 +1,7 @@
+package androidx.lifecycle.component;
+
+/**
+ * Implemented by the activity proxies that {@code io.proxy.fantasy.ActivityProxyRegistry} names.
+ */
+public interface IActivityLifecycle {
+}

@@ -1,0 +1,29 @@
+// Stand-in for the ad network SDK's AdSlot: not the real SDK, only the members this project calls.
+package com.bytedance.sdk.openadsdk;
+
+public class AdSlot {
+
+    private final String codeId;
+
+    private AdSlot(String codeId) {
+        this.codeId = codeId;
+    }
+
+    public String getCodeId() {
+        return codeId;
+    }
+
+    public static class Builder {
+
+        private String codeId;
+
+        public Builder setCodeId(String codeId) {
+            this.codeId = codeId;
+            return this;
+        }
+
+        public AdSlot build() {
+            return new AdSlot(codeId);
+        }
+    }
+}
