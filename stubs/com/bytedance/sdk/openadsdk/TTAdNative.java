@@ -2,10 +2,12 @@
 // It serves no real ads: an empty code id fails, any other loads a local stand-in ad.
 package com.bytedance.sdk.openadsdk;
 
+import android.text.TextUtils;
+
 public class TTAdNative {
 
     public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
-        if (adSlot.getCodeId() == null || adSlot.getCodeId().isEmpty()) {
+        if (TextUtils.isEmpty(adSlot.getCodeId())) {
             listener.onError(40006, "empty code id");
             return;
         }
