@@ -424,7 +424,7 @@ public abstract class AdLoaderStratifyGroup {
         // 重新设置新的头节点
         firstLoader = loader;
         lastLoader = loader;
-        if (loader.getParentAdLoaderStratifyGroup() == null) {
+        if (loader.getParentAdLoaderStratifyGroup() != this) {
             dropLoader(loader);
             firstLoader = loader;
             lastLoader = firstLoader;

@@ -123,6 +123,9 @@ public class AdLoaderStratifyGroupTest {
         AdWorker pooledWorker = new AdWorker(activity, RecordingListener.config("upgrade"), null, listener);
         AdLoader pooled = loader("pooled", 20);
         pooled.setTargetWorker(pooledWorker);
+        SerialAdLoaderStratifyGroup pooledGroup = group(pooledWorker, "upgrade");
+        pooledGroup.addLoader(pooled);
+        pooledGroup.addLoader(loader("follower", 0));
         AdLoaderPool.getInstance().putLoader("upgrade", pooled);
         SerialAdLoaderStratifyGroup group = group(worker, "upgrade");
         AdLoader loaded = loader("loaded", 10);
@@ -132,6 +135,8 @@ public class AdLoaderStratifyGroupTest {
         assertTrue(group.tryUpgradeLoader(loaded));
 
         assertSame(pooled, group.firstLoader);
+        assertEquals(1, group.countLoaders());
+        assertEquals(1, pooledGroup.countLoaders());
         assertNull(loaded.getTargetWorker());
         assertSame(loaded, AdLoaderPool.getInstance().takeLoader("upgrade"));
         assertNull(AdLoaderPool.getInstance().takeLoader("upgrade"));
