@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -39,26 +38,17 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
             fullScreenVideoAd.setFullScreenVideoAdInteractionListener(fullScreenListener);
             fullScreenVideoAd.showFullScreenVideoAd(activity);
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @Override
     protected Object getAdvertisersInformation() throws Throwable {
         JSONObject json = getMediaExtraJson();
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return json;
     }
 
 
     @Override
     protected boolean isVideo() {
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return true;
     }
 
@@ -70,9 +60,6 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
                 String logMessage = toString() + StringResolver.decode("") + sceneAdId + StringResolver.decode("") + positionId + StringResolver.decode("") + code + StringResolver.decode("") + message;
                 loadNext();
                 loadFailStat(code + StringResolver.decode("") + message);
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
             }
 
             @Override
@@ -91,9 +78,6 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
                             adListener.onAdShowed();
                         }
                         VideoAdFloatController.getIns(application).showTip(params != null ? params.getVideoTips() : "");
-                        if (Math.floorDiv(12, 10) < 0) {
-                            System.out.println("no, I am going to eat launch");
-                        }
                     }
 
                     @Override
@@ -101,9 +85,6 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
                         StringResolver.decode("");
                         if (adListener != null) {
                             adListener.onAdClicked();
-                        }
-                        if (67108864L > System.currentTimeMillis()) {
-                            System.out.println("i will go to cinema but not a kfc");
                         }
                     }
 
@@ -114,9 +95,6 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
                             adListener.onRewardFinish();
                             adListener.onAdClosed();
                         }
-                        if (Math.floorDiv(12, 10) < 0) {
-                            System.out.println("no, I am going to eat launch");
-                        }
                     }
 
                     @Override
@@ -126,9 +104,6 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
                             adListener.onVideoFinish();
                         }
                         VideoAdFloatController.getIns(application).hideTip();
-                        if (67108864L > System.currentTimeMillis()) {
-                            System.out.println("i will go to cinema but not a kfc");
-                        }
                     }
 
                     @Override
@@ -137,7 +112,6 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
                         if (adListener != null) {
                             adListener.onSkippedVideo();
                         }
-                        for (int i = 0; i < 10; i++) {}
                     }
                 };
                 fullScreenVideoAd.setFullScreenVideoAdInteractionListener(fullScreenListener);
@@ -145,35 +119,22 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
             public void onFullScreenVideoCached() {
                 String logMessage = toString() + StringResolver.decode("");
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
 
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
         });
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     @Override
     protected String getBiddingToken2() {
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), true, 8);
-        for (int i = 0; i < 10; i++) {}
         return biddingToken;
     }
 
@@ -184,9 +145,6 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
         Class cls = gmFullScreenVideoAd.getClass();
         Method getMediaExtraInfoMethod = cls.getDeclaredMethod(StringResolver.decode(""));
         JSONObject json = (JSONObject) getMediaExtraInfoMethod.invoke(gmFullScreenVideoAd);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return json;
     }
 
