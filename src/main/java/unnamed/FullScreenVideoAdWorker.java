@@ -57,14 +57,12 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
         getTTAdNative().loadFullScreenVideoAd(getAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                String logMessage = toString() + StringResolver.decode("") + sceneAdId + StringResolver.decode("") + positionId + StringResolver.decode("") + code + StringResolver.decode("") + message;
                 loadNext();
                 loadFailStat(code + StringResolver.decode("") + message);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(final TTFullScreenVideoAd fullScreenVideoAd) {
-                String logMessage = toString() + StringResolver.decode("") + sceneAdId + StringResolver.decode("") + positionId;
                 FullScreenVideoAdWorker.this.fullScreenVideoAd = fullScreenVideoAd;
 
                 handleMediaExtraInfo(FullScreenVideoAdWorker.this.fullScreenVideoAd.getMediaExtraInfo());
@@ -73,7 +71,6 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
                 fullScreenListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        String logMessage = StringResolver.decode("") + sceneAdId + StringResolver.decode("") + positionId;
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
@@ -82,7 +79,6 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        StringResolver.decode("");
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -90,7 +86,6 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
 
                     @Override
                     public void onAdClose() {
-                        StringResolver.decode("");
                         if (adListener != null) {
                             adListener.onRewardFinish();
                             adListener.onAdClosed();
@@ -99,7 +94,6 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
 
                     @Override
                     public void onVideoComplete() {
-                        StringResolver.decode("");
                         if (adListener != null) {
                             adListener.onVideoFinish();
                         }
@@ -108,7 +102,6 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
 
                     @Override
                     public void onSkippedVideo() {
-                        StringResolver.decode("");
                         if (adListener != null) {
                             adListener.onSkippedVideo();
                         }
@@ -123,7 +116,6 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
 
             @Override
             public void onFullScreenVideoCached() {
-                String logMessage = toString() + StringResolver.decode("");
             }
 
             @Override

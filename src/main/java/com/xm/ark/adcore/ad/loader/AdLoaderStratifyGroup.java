@@ -352,19 +352,16 @@ public abstract class AdLoaderStratifyGroup {
             AdLoader preloadLoader = AdLoaderPool.getInstance().peekLoader(worker.getPositionKey());
             // 如果获取到的预加载对象已经是当前worker的了，就直接继续执行就可以了
             if (preloadLoader != null && preloadLoader.getTargetWorker() != worker) {
-                String logMessage = logTag + StringResolver.resolve("");
                 // 当前没有获取到广告的加载，需要切换到预加载队列中取广告
                 if (resultLoader == null) {
                     AdLoader adLoader = AdLoaderPool.getInstance().takeLoader(worker.getPositionKey());
                     if (adLoader != null) {
-                        String switchMessage = logTag + StringResolver.resolve("");
                         resetToLoader(adLoader);
                         switchedToLoader = true;
                         return true;
                     }
                 } else if (resultLoader.getEcpm() < preloadLoader.getEcpm()) {
                     // 如果当前的loader的ecpm低于预加载广告的ecpm换下来
-                    String replaceMessage = logTag + StringResolver.resolve("");
                     // 取走一个预加载的广告
                     AdLoader adLoader = AdLoaderPool.getInstance().takeLoader(worker.getPositionKey());
                     if (adLoader != null) {
