@@ -42,8 +42,7 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
 
     @Override
     protected Object getAdvertisersInformation() throws Throwable {
-        JSONObject json = getMediaExtraJson();
-        return json;
+        return getMediaExtraJson();
     }
 
 
@@ -126,18 +125,15 @@ public class FullScreenVideoAdWorker extends BaseAdWorker {
 
     @Override
     protected String getBiddingToken2() {
-        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), true, 8);
-        return biddingToken;
+        return TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), true, 8);
     }
 
     protected JSONObject getMediaExtraJson() throws Throwable {
         Field mediaExtraField = fullScreenVideoAd.getClass().getDeclaredField(StringResolver.decode(""));
         mediaExtraField.setAccessible(true);
         Object gmFullScreenVideoAd = mediaExtraField.get(fullScreenVideoAd);
-        Class cls = gmFullScreenVideoAd.getClass();
-        Method getMediaExtraInfoMethod = cls.getDeclaredMethod(StringResolver.decode(""));
-        JSONObject json = (JSONObject) getMediaExtraInfoMethod.invoke(gmFullScreenVideoAd);
-        return json;
+        Method getMediaExtraInfoMethod = gmFullScreenVideoAd.getClass().getDeclaredMethod(StringResolver.decode(""));
+        return (JSONObject) getMediaExtraInfoMethod.invoke(gmFullScreenVideoAd);
     }
 
 }
