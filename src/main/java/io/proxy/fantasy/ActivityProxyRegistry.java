@@ -75,8 +75,8 @@ public class ActivityProxyRegistry implements Serializable {
                 StringResolver.resolve(""));
     }
 
-    public static String getClassName(String oldPkg) {
-        return classNameMap.get(oldPkg);
+    public static String getClassName(String originalClassName) {
+        return classNameMap.get(originalClassName);
     }
 
     public static IActivityLifecycle getProxy(String className) {
